@@ -7,6 +7,12 @@ package com.bridetra;
 
 public class Framework
 {
+	// Framework joins the library to its native core, which FeatureType's native methods call.
+	static
+	{
+		System.loadLibrary( "bridetra" );
+	}
+
 	public Framework( int aViewWidth, int aViewHeight )
 	{
 		double scale = aViewWidth / 360.0;
