@@ -93,17 +93,21 @@ public class MapViewTest
 		assertEquals( aY, xy[1], 0.01 );
 	}
 
+	// Put a finger down, drag it to aX,aY and rest it there, so that lifting it does not fling
+	private void dragAndRest( float aFromX, float aFromY, float aX, float aY )
+	{
+		touch( MotionEvent.ACTION_DOWN, aFromX, aFromY );
+		wait( 20 );
+		touch( MotionEvent.ACTION_MOVE, aX, aY );
+		wait( 500 );
+		touch( MotionEvent.ACTION_MOVE, aX, aY );
+	}
+
 	@Test
 	public void dragMovesTheMapPointUnderTheFinger()
 	{
 		double[] point = degrees( 100, 100 );
-		touch( MotionEvent.ACTION_DOWN, 100, 100 );
-		wait( 20 );
-		touch( MotionEvent.ACTION_MOVE, 130, 110 );
-		wait( 20 );
-		touch( MotionEvent.ACTION_MOVE, 150, 120 );
-		wait( 500 );
-		touch( MotionEvent.ACTION_MOVE, 150, 120 );
+		dragAndRest( 100, 100, 150, 120 );
 		touch( MotionEvent.ACTION_UP, 150, 120 );
 		wait( 2000 );
 		assertAt( 150, 120, point );
@@ -146,11 +150,7 @@ public class MapViewTest
 	public void flingAgainstTheDragOrAfterANewTouchDoesNotMove()
 	{
 		double[] point = degrees( 100, 200 );
-		touch( MotionEvent.ACTION_DOWN, 100, 200 );
-		wait( 20 );
-		touch( MotionEvent.ACTION_MOVE, 200, 200 );
-		wait( 500 );
-		touch( MotionEvent.ACTION_MOVE, 200, 200 );
+		dragAndRest( 100, 200, 200, 200 );
 		for (int x = 180; x >= 140; x -= 20)
 		{
 			wait( 10 );
@@ -215,22 +215,24 @@ public class MapViewTest
 		assertAt( 260, 250, twist( 5, 9 ) );
 	}
 
+	private void tap( float aX, float aY )
+	{
+		touch( MotionEvent.ACTION_DOWN, aX, aY );
+		wait( 50 );
+		touch( MotionEvent.ACTION_UP, aX, aY );
+	}
+
+	// The example's display is 320 by 470 pixels, so 1.125 degrees a pixel about 0,0 at 160,235.
 	@Test
 	public void tapsAndLongPressReportDegrees()
 	{
-		touch( MotionEvent.ACTION_DOWN, 200, 100 );
-		wait( 50 );
-		touch( MotionEvent.ACTION_UP, 200, 100 );
+		tap( 200, 100 );
 		wait( 500 );
 		assertEquals( "Tap 45.000, 151.875", m_activity.getTitle().toString() );
 
-		touch( MotionEvent.ACTION_DOWN, 240, 155 );
-		wait( 50 );
-		touch( MotionEvent.ACTION_UP, 240, 155 );
+		tap( 240, 155 );
 		wait( 100 );
-		touch( MotionEvent.ACTION_DOWN, 240, 155 );
-		wait( 50 );
-		touch( MotionEvent.ACTION_UP, 240, 155 );
+		tap( 240, 155 );
 		wait( 500 );
 		assertEquals( "Double tap 90.000, 90.000", m_activity.getTitle().toString() );
 
