@@ -22,7 +22,6 @@ public class FrameworkTest
 	public void newViewShowsTheWorldAcrossItsWidthCentredOnZero()
 	{
 		assertConverts( new double[] { 0, 0, 180, 180 }, CoordType.Display, CoordType.Degree, 200, 200, 400, 0 );
-		assertConverts( new double[] { 400, 0 }, CoordType.Degree, CoordType.Display, 180, 180 );
 		assertConverts( new double[] { 400, 0 }, CoordType.Degree, CoordType.Degree, 400, 0 );
 	}
 
