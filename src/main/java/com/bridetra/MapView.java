@@ -139,12 +139,12 @@ public class MapView extends GLSurfaceView implements GestureDetector.OnGestureL
     @Override
     public boolean onSingleTapUp(MotionEvent aEvent) {
         // Clearing the pointer id makes onScroll and onFling ignore this gesture.
-        m_touch_pointer_id = -1;
+        m_touch_pointer_id = MotionEvent.INVALID_POINTER_ID;
         return true;
     }
     @Override
     public boolean onScroll(MotionEvent aInitialEvent, MotionEvent aEvent, float aDx, float aDy) {
-        if(m_touch_pointer_id != -1) {
+        if(m_touch_pointer_id != MotionEvent.INVALID_POINTER_ID) {
             int pointer_index = aEvent.findPointerIndex(m_touch_pointer_id);
             if(pointer_index != -1) {
                 pan(aEvent.getX(pointer_index), aEvent.getY(pointer_index));
@@ -172,7 +172,7 @@ public class MapView extends GLSurfaceView implements GestureDetector.OnGestureL
     @Override
     public boolean onFling(MotionEvent aInitialEvent, MotionEvent aEvent, float aVelocityX, float aVelocityY) {
         // No pointer was recorded in onDown, or a tap already cleared it.
-        if(m_touch_pointer_id == -1)
+        if(m_touch_pointer_id == MotionEvent.INVALID_POINTER_ID)
             return false;
         int pointer_index = aEvent.findPointerIndex(m_touch_pointer_id);
         if(pointer_index == -1)
@@ -250,7 +250,7 @@ public class MapView extends GLSurfaceView implements GestureDetector.OnGestureL
             m_framework.convertCoords(xy, CoordType.Display, CoordType.Degree);
             onTap(xy[0], xy[1]); // Translate from generic 'onSingleTapConfirmed' event to tap event
         }
-        m_touch_pointer_id = -1;
+        m_touch_pointer_id = MotionEvent.INVALID_POINTER_ID;
         return true;
     }
     @Override
@@ -264,12 +264,12 @@ public class MapView extends GLSurfaceView implements GestureDetector.OnGestureL
             m_framework.convertCoords(xy, CoordType.Display, CoordType.Degree);
             onDoubleTap(xy[0], xy[1]); // Translate from generic 'onDoubleTap' event to double tap event
         }
-        m_touch_pointer_id = -1;
+        m_touch_pointer_id = MotionEvent.INVALID_POINTER_ID;
         return true;
     }
     @Override
     public boolean onDoubleTapEvent(MotionEvent aMotionEvent) {
-        m_touch_pointer_id = -1;
+        m_touch_pointer_id = MotionEvent.INVALID_POINTER_ID;
         return true;
     }
 
